@@ -1,7 +1,6 @@
 package com.almerex.organdotsdesk;
 
 import static org.junit.Assert.assertTrue;
-import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockConstruction;
@@ -30,7 +29,7 @@ public class AssetsTest {
 		List<FileHandle> files = new ArrayList<FileHandle>();
 		ArgumentCaptor<String> regionNames = ArgumentCaptor.forClass(String.class);
 		List<FileHandle> packs = new ArrayList<FileHandle>();
-		// textures need a GL context: only the files they are made from are kept
+		// textures and atlases need a GL context: only the files they are read from are kept
 		try (MockedConstruction<Texture> textures = mockConstruction(Texture.class,
 				(texture, context) -> files.add((FileHandle) context.arguments().get(0)));
 				MockedConstruction<TextureAtlas> atlases = mockConstruction(TextureAtlas.class,

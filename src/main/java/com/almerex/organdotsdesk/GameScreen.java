@@ -59,7 +59,7 @@ public class GameScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		this.batcher.dispose();
 	}
 
 	private void updateRunning(float deltaTime) {

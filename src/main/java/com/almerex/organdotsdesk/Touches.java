@@ -12,7 +12,7 @@ public class Touches {
 
 	public Touches(Camera cam) {
 		for(int i = 0; i < 3; i++) {
-			pointers[i] = new Vector3();
+			pointers[i] = new Vector3(-1, -1, 0);
 		}
 
 		this.isNew = new boolean[]{true, true, true};
@@ -29,6 +29,8 @@ public class Touches {
 		for (int i = 0; i < 3; i++) {
 			if (Gdx.input.isTouched(i) && pointers[i].x == -1) {
 				this.isNew[i] = true;
+			} else if (Gdx.input.isTouched(i)) {
+				this.isNew[i] = false;
 			}
 			if (Gdx.input.isTouched(i)) {
 				// touch coordinates are in screen coordinates,
@@ -36,7 +38,6 @@ public class Touches {
 				// to world coordinates instead!
 				this.cam.unproject(this.pointers[i].set(Gdx.input.getX(i),
 						Gdx.input.getY(i), 0));
-				this.isNew[i] = false;
 			} else{
 				// if no touches, reset everything!
 				this.pointers[i].set(-1, -1, 0);

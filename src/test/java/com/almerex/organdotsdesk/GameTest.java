@@ -1,7 +1,9 @@
 package com.almerex.organdotsdesk;
 
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
 import static org.mockito.Mockito.inOrder;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import org.junit.Test;
@@ -9,6 +11,7 @@ import org.mockito.InOrder;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class GameTest {
 	@Test
@@ -23,5 +26,18 @@ public class GameTest {
 		InOrder order = inOrder(game.screen);
 		order.verify(game.screen).update(0.05f);
 		order.verify(game.screen).present(0.05f);
+	}
+
+	@Test
+	public void disposingTheGameReleasesTheScreensBatch() {
+		// the real constructor needs natives for its cameras: only the batch is set
+		GameScreen screen = mock(GameScreen.class, CALLS_REAL_METHODS);
+		screen.batcher = mock(SpriteBatch.class);
+		Game game = new Game();
+		game.screen = screen;
+
+		game.dispose();
+
+		verify(screen.batcher).dispose();
 	}
 }

@@ -1,6 +1,8 @@
 package com.almerex.organdotsdesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeNoException;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -10,6 +12,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
@@ -41,5 +44,23 @@ public class TouchesTest {
 		assertEquals(100, touches.pointers[0].x, 0.01f);
 		assertEquals(429, touches.pointers[0].y, 0.01f);
 		assertEquals(-1, touches.pointers[1].x, 0f);
+	}
+
+	@Test
+	public void aTouchIsNewForItsFirstPassOnly() {
+		Gdx.input = mock(Input.class);
+		Touches touches = new Touches(mock(Camera.class));
+		when(Gdx.input.isTouched(0)).thenReturn(true);
+
+		touches.update();
+		assertTrue(touches.isNew[0]);
+		touches.update();
+		assertFalse(touches.isNew[0]);
+
+		when(Gdx.input.isTouched(0)).thenReturn(false);
+		touches.update();
+		when(Gdx.input.isTouched(0)).thenReturn(true);
+		touches.update();
+		assertTrue(touches.isNew[0]);
 	}
 }

@@ -21,12 +21,12 @@ public class World {
 		for (int i = 0; i < 5; i++) {
 			for (int j = 0; j < 12; j++) {
 				if (j == 0) {
-					Buttons button = new Buttons((j + 1) * 10 + j * 60,
-						WORLD_HEIGHT - ((i + 1) * 60 + 10), j, i);
+					Buttons button = new Buttons((j + 1) * 10 + j * Buttons.BUTTON_SIZE,
+						WORLD_HEIGHT - ((i + 1) * Buttons.BUTTON_SIZE + 10), j, i);
 					this.buttons.add(button);
 				} else {
-					Buttons button = new Buttons((j + 2) * 5 + (j) * 60,
-						WORLD_HEIGHT - ((i + 1) * 60 + 10), j, i);
+					Buttons button = new Buttons((j + 2) * 5 + (j) * Buttons.BUTTON_SIZE,
+						WORLD_HEIGHT - ((i + 1) * Buttons.BUTTON_SIZE + 10), j, i);
 					this.buttons.add(button);
 				}
 			}
